@@ -1,0 +1,57 @@
+package com.galtara.pianoplaytaylor;
+
+/**
+ * VerseData holds the note pitches, lyric syllables and step patterns of the verse.
+ */
+public interface VerseData {
+
+    // Four-step patterns, each with one step switched off (0).
+    int[] pitchPatternA = {1, 1, 0, 1};
+    /**
+     * These hold the same values as the patterns in MelodyData but are separate array objects, so
+     * changing one set leaves the other untouched. The off step is at index 2 in pitchPatternA and
+     * at index 0 here.
+     */
+    int[] pitchPatternB = {0, 1, 1, 1};
+    /**
+     * Off step at index 1. The contents stay writable despite the implicit final, and every
+     * patternOrder entry naming this array sees any change.
+     */
+    int[] pitchPatternC = {1, 0, 1, 1};
+    /**
+     * Off step at index 3. Keep these declared above patternOrder, which refers to them by simple
+     * name in its initializer.
+     */
+    int[] pitchPatternD = {1, 1, 1, 0};
+    // @formatter:off
+    int[] verseNotePitches = {
+            32, 32, 32, 32, 34, 36, 29, 27, 24,
+            32, 32, 32, 32, 34, 36, 29, 27, 24,
+            32, 32, 32, 32, 34, 36, 29, 27, 24,
+            32, 32, 32, 32, 34, 36,
+            36, 39, 36, 39, 32, 34, 36, 29, 27, 24,
+            32, 32, 32, 32, 34, 36, 29, 27, 24,
+            32, 32, 32, 32, 34, 36, 29, 27, 24,
+            32, 32, 32, 32, 34, 36,
+            36, 39, 36, 39
+    };  // @formatter:on
+
+    // @formatter:off
+    String[] verseSyllables = {
+            "CAUSE", "BA-", "BY", "NOW", "WE", "GOT", "BAD", "BL-", "OOD", "YOU", "KNOW", "IT", "USED", "TO", "BE", "MAD", "LO-", "VE",
+            "SO", "TAKE", "A", "LOOK", "WHAT", "YOU'VE", "DO-", "O-", "NE", "CAUSE", "BA-", "BY", "NOW", "WE", "GOT", "BAD", "BL-", "OOD", "HEY", "NOW", "WE", "GOT",
+            "PR-", "O-", "BLEMS", "AND", "I", "DON'T", "THINK", "WE", "CAN", "SOLVE", "TH-", "EM", "YOU", "MADE", "A", "REA-", "LLY", "DEEP", "CU-", "U-", "UT",
+            "AND", "BA-", "BY", "NOW", "WE", "GOT", "BAD", "BL-", "OOD", "HEY", "GREAT!"
+    };  // @formatter:on
+
+    // One pattern per note of verseNotePitches, in the same order.
+    // @formatter:off
+    int[][] patternOrder = {
+            pitchPatternD, pitchPatternA, pitchPatternA, pitchPatternC, pitchPatternA, pitchPatternD, pitchPatternA, pitchPatternC, pitchPatternB, pitchPatternA, pitchPatternA, pitchPatternC, pitchPatternC, pitchPatternA, pitchPatternD, pitchPatternA, pitchPatternC, pitchPatternB,
+            pitchPatternD, pitchPatternA, pitchPatternC, pitchPatternC, pitchPatternA, pitchPatternD, pitchPatternA, pitchPatternC, pitchPatternB, pitchPatternA, pitchPatternC, pitchPatternC, pitchPatternB, pitchPatternC, pitchPatternA, pitchPatternA, pitchPatternD, pitchPatternC,
+            pitchPatternD, pitchPatternB, pitchPatternC, pitchPatternD, pitchPatternA, pitchPatternC, pitchPatternB, pitchPatternA, pitchPatternA, pitchPatternC, pitchPatternC, pitchPatternA, pitchPatternD, pitchPatternA, pitchPatternC, pitchPatternB, pitchPatternD,
+            pitchPatternA, pitchPatternC, pitchPatternC, pitchPatternA, pitchPatternD, pitchPatternA, pitchPatternC, pitchPatternB, pitchPatternA, pitchPatternC, pitchPatternC, pitchPatternB, pitchPatternC, pitchPatternA, pitchPatternA, pitchPatternD, pitchPatternC, pitchPatternD
+    };  // @formatter:on
+}
+
+// End of file VerseData.java
