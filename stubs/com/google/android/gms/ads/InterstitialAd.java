@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the ads SDK's interstitial ad, which no registry serves: only what the game calls.
+ * It fetches and shows nothing; loadAd makes an ad loaded and show uses it up.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    private String adUnitId;
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest request) {
+        loaded = adUnitId != null;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        loaded = false;
+    }
+}
