@@ -4,7 +4,12 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.media.SoundPool;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 
 import com.galtara.engine.GameActivity;
@@ -12,15 +17,28 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * The game: rows of tiles from a song's patterns, moved by the engine's loop.
+ * The game: rows of tiles from a song's patterns, moved by the engine's loop. A tap on the black
+ * tile of the lowest row not yet played plays the song's next note; a white tile ends the game.
  */
 public class MainGame extends GameActivity {
     static final int SPEED = 20;
+    static final String[] SONG_NAMES = {"Song 1", "Song 2", "Song 3"};
+    static final int[][][] PATTERNS = {SongData.patterns, MelodyData.patternOrder, VerseData.patternOrder};
+    static final int[][] PITCHES = {SongData.notes, MelodyData.notePitches, VerseData.verseNotePitches};
+    static final String[][] SYLLABLES = {SongData.lyrics, MelodyData.lyricSyllables, VerseData.verseSyllables};
     Context context;
     SharedPreferences preferences;
     InterstitialAd interstitialAd;
     AdRequest adRequest;
     TileRowManager rows;
+    SoundPool soundPool;
+    int toneId;
+    final Paint textPaint = new Paint();
+    int song;
+    int note;
+    int score;
+    String syllable = "";
+    boolean over;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,12 +49,33 @@ public class MainGame extends GameActivity {
         interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
         adRequest = new AdRequest.Builder().build();
         new AdLoadTask(this).run();
+        soundPool = new SoundPool.Builder().setMaxStreams(4).build();
+        toneId = soundPool.load(this, R.raw.tone, 1);
+        textPaint.setColor(getResources().getColor(R.color.red));
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setFakeBoldText(true);
+        textPaint.setShadowLayer(4, 0, 0, Color.BLACK);
         rows = new TileRowManager(this, SongData.patterns, SPEED);
+        rows.setLooping(false);
     }
 
     @Override
     protected void start() {
+        restart();
+    }
+
+    void chooseSong(int index) {
+        song = index;
+        rows.setPattern(PATTERNS[song]);
+        restart();
+    }
+
+    void restart() {
         rows.reset();
+        note = 0;
+        score = 0;
+        syllable = "";
+        over = false;
     }
 
     @Override
@@ -48,10 +87,82 @@ public class MainGame extends GameActivity {
     protected void draw(Canvas canvas) {
         canvas.drawColor(getResources().getColor(R.color.white));
         rows.drawRows(canvas);
+        textPaint.setTextSize(getScreenHeight() / 16f);
+        canvas.drawText(String.valueOf(score), getScreenWidth() / 2f, getScreenHeight() / 8f, textPaint);
+        canvas.drawText(syllable, getScreenWidth() / 2f, getScreenHeight() / 2f, textPaint);
     }
 
     @Override
     protected void touch(MotionEvent event) {
+        if (event.getAction() != MotionEvent.ACTION_DOWN) {
+            return;
+        }
+        if (over) {
+            restart();
+            return;
+        }
+        for (Object row : rows.rows) {
+            if (isPlayed((Tile[]) row)) {
+                continue;
+            }
+            for (Tile tile : (Tile[]) row) {
+                if (tile.isTouched(event)) {
+                    if (tile.state == Tile.PAINT_BLACK) {
+                        play(tile);
+                    } else {
+                        tile.setStateRed();
+                        end();
+                    }
+                    return;
+                }
+            }
+            return;
+        }
+    }
+
+    static boolean isPlayed(Tile[] row) {
+        for (Tile tile : row) {
+            if (tile.state == Tile.PAINT_COLOR1) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    void play(Tile tile) {
+        tile.setStateColor1();
+        soundPool.play(toneId, 1, 1, 1, 0, (float) Math.pow(2, (PITCHES[song][note] - 32) / 12.0));
+        syllable = SYLLABLES[song][note];
+        score++;
+        note++;
+        rows.alignRows();
+        if (note == PITCHES[song].length) {
+            syllable = SYLLABLES[song][note];
+            end();
+        }
+    }
+
+    void end() {
+        over = true;
+        runOnUiThread(new AdShowTask(this));
+        runOnUiThread(new AdLoadTask(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        for (int i = 0; i < SONG_NAMES.length; i++) {
+            menu.add(Menu.NONE, i, i, SONG_NAMES[i]);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        synchronized (lock) {
+            chooseSong(item.getItemId());
+        }
+        return true;
     }
 
     @Override

@@ -8,6 +8,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,12 +21,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSoundPool;
+
+import java.util.List;
 
 /** The game's jobs, each from its start in MainGame. */
 @RunWith(RobolectricTestRunner.class)
 public class MainGameTest {
     ActivityController<MainGame> controller;
     MainGame game;
+    boolean paused;
 
     @Before
     public void startGame() {
@@ -32,7 +40,66 @@ public class MainGameTest {
 
     @After
     public void stopGame() {
-        controller.pause().stop().destroy();
+        if (!paused) {
+            controller.pause();
+        }
+        controller.stop().destroy();
+    }
+
+    /** Stops the engine's loop, so that the test runs update itself between taps. */
+    void pauseLoop() {
+        controller.pause();
+        paused = true;
+    }
+
+    void settle() {
+        for (int i = 0; i < 30; i++) {
+            game.update();
+        }
+    }
+
+    /** The tile of the given state in the lowest row not yet played. */
+    Tile next(int state) {
+        for (Object row : game.rows.rows) {
+            if (!MainGame.isPlayed((Tile[]) row)) {
+                for (Tile tile : (Tile[]) row) {
+                    if (tile.state == state) {
+                        return tile;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    void tap(Tile tile) {
+        float x = tile.positionX + tile.getBlockWidth() / 2f;
+        float y = tile.positionY + tile.getBlockHeight() / 2f;
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0);
+        ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0).dispatchTouchEvent(down);
+        down.recycle();
+        settle();
+    }
+
+    List<ShadowSoundPool.Playback> playbacks() {
+        return shadowOf(game.soundPool).getResourcePlaybacks(R.raw.tone);
+    }
+
+    static float rate(int pitch) {
+        return (float) Math.pow(2, (pitch - 32) / 12.0);
+    }
+
+    int[] countAdShows() {
+        int[] shows = {0};
+        game.interstitialAd = new InterstitialAd(game) {
+            @Override
+            public void show() {
+                shows[0]++;
+                super.show();
+            }
+        };
+        game.interstitialAd.setAdUnitId(game.getString(R.string.ad_unit_id));
+        return shows;
     }
 
     Tile[] row(int index) {
@@ -63,6 +130,114 @@ public class MainGameTest {
             Thread.sleep(10);
         }
         assertEquals(3 * block, (int) lowest.positionY);
+    }
+
+    @Test
+    public void blackTapPlaysNextNoteAndMovesRowsDown() {
+        pauseLoop();
+        int block = next(Tile.PAINT_BLACK).getBlockHeight();
+        Tile black = next(Tile.PAINT_BLACK);
+        tap(black);
+        assertEquals(Tile.PAINT_COLOR1, black.state);
+        assertEquals(1, playbacks().size());
+        assertEquals(rate(SongData.notes[0]), playbacks().get(0).rate, 1e-6);
+        assertEquals(SongData.lyrics[0], game.syllable);
+        assertEquals(1, game.score);
+        assertEquals(3 * block, (int) black.positionY);
+        assertEquals(5, game.rows.rows.size());
+        assertEquals(-block, game.rows.getLastRowTargetY());
+
+        tap(next(Tile.PAINT_BLACK));
+        assertEquals(rate(SongData.notes[1]), playbacks().get(1).rate, 1e-6);
+        assertEquals(SongData.lyrics[1], game.syllable);
+        assertEquals(2, game.score);
+    }
+
+    @Test
+    public void tapOnRowAboveLowestUnplayedDoesNothing() {
+        pauseLoop();
+        Tile aboveBlack = null;
+        for (Tile tile : (Tile[]) game.rows.rows.get(1)) {
+            if (tile.state == Tile.PAINT_BLACK) {
+                aboveBlack = tile;
+            }
+        }
+        tap(aboveBlack);
+        assertEquals(Tile.PAINT_BLACK, aboveBlack.state);
+        assertEquals(0, game.score);
+        assertTrue(playbacks().isEmpty());
+    }
+
+    @Test
+    public void whiteTapEndsInRedShowsAdAndNextTapRestarts() {
+        pauseLoop();
+        int[] shows = countAdShows();
+        tap(next(Tile.PAINT_BLACK));
+        Tile white = next(Tile.PAINT_WHITE);
+        tap(white);
+        assertEquals(Tile.PAINT_RED, white.state);
+        assertTrue(game.over);
+        assertEquals(1, shows[0]);
+        assertTrue(game.interstitialAd.isLoaded());
+        assertTrue(game.rows.rows.contains(findRow(white)));
+
+        tap(next(Tile.PAINT_WHITE));
+        assertEquals(1, playbacks().size());
+        assertTrue(!game.over);
+        assertEquals(0, game.score);
+        assertEquals(4, game.rows.rows.size());
+        for (int i = 0; i < 4; i++) {
+            assertEquals(SongData.patterns[0][i], ((Tile[]) game.rows.rows.get(0))[i].state);
+        }
+    }
+
+    Tile[] findRow(Tile tile) {
+        for (Object row : game.rows.rows) {
+            for (Tile t : (Tile[]) row) {
+                if (t == tile) {
+                    return (Tile[]) row;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void shortestSongPlayedThroughEndsWithGreat() {
+        pauseLoop();
+        shadowOf(game).clickMenuItem(2);
+        int[] shows = countAdShows();
+        for (int i = 0; i < VerseData.verseNotePitches.length; i++) {
+            tap(next(Tile.PAINT_BLACK));
+            assertEquals(rate(VerseData.verseNotePitches[i]), playbacks().get(i).rate, 1e-6);
+        }
+        assertEquals("GREAT!", game.syllable);
+        assertEquals(VerseData.verseNotePitches.length, game.score);
+        assertTrue(game.over);
+        assertEquals(1, shows[0]);
+        assertTrue(game.interstitialAd.isLoaded());
+        assertEquals(null, next(Tile.PAINT_BLACK));
+    }
+
+    @Test
+    public void eachSongCanBeChosenFromTheMenu() {
+        pauseLoop();
+        int[][][] patterns = {SongData.patterns, MelodyData.patternOrder, VerseData.patternOrder};
+        int[][] pitches = {SongData.notes, MelodyData.notePitches, VerseData.verseNotePitches};
+        String[][] syllables = {SongData.lyrics, MelodyData.lyricSyllables, VerseData.verseSyllables};
+        for (int song = 2; song >= 0; song--) {
+            tap(next(Tile.PAINT_BLACK));
+            shadowOf(game).clickMenuItem(song);
+            assertEquals(0, game.score);
+            for (int j = 0; j < 4; j++) {
+                for (int i = 0; i < 4; i++) {
+                    assertEquals(patterns[song][j][i], ((Tile[]) game.rows.rows.get(j))[i].state);
+                }
+            }
+            tap(next(Tile.PAINT_BLACK));
+            assertEquals(rate(pitches[song][0]), playbacks().get(playbacks().size() - 1).rate, 1e-6);
+            assertEquals(syllables[song][0], game.syllable);
+        }
     }
 
     AlertDialog pressBack() {
