@@ -1,6 +1,7 @@
 package com.galtara.pianoplaytaylor;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
@@ -11,10 +12,18 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
+import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.galtara.engine.GameActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 
 /**
  * The game: rows of tiles from a song's patterns, moved by the engine's loop. A tap on the black
@@ -22,6 +31,8 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class MainGame extends GameActivity {
     static final int SPEED = 20;
+    static final int MENU_NAME = 3;
+    static final int MENU_SCORES = 4;
     static final String[] SONG_NAMES = {"Song 1", "Song 2", "Song 3"};
     static final int[][][] PATTERNS = {SongData.patterns, MelodyData.patternOrder, VerseData.patternOrder};
     static final int[][] PITCHES = {SongData.notes, MelodyData.notePitches, VerseData.verseNotePitches};
@@ -146,6 +157,61 @@ public class MainGame extends GameActivity {
         over = true;
         runOnUiThread(new AdShowTask(this));
         runOnUiThread(new AdLoadTask(this));
+        int finalScore = score;
+        String songName = SONG_NAMES[song];
+        new Thread(() -> saveScore(finalScore, songName)).start();
+    }
+
+    /**
+     * Sends the score to the score server under the saved name; without a name, asks for one.
+     * Runs off the UI thread. A score that can't be sent is lost.
+     */
+    void saveScore(int finalScore, String songName) {
+        String name = preferences.getString("NAME1", "");
+        if (name.isEmpty()) {
+            runOnUiThread(new ChangeNameHintTask(this));
+            return;
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(getString(R.string.score_url)).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            String form = "name=" + URLEncoder.encode(name, "UTF-8") + "&score=" + finalScore
+                    + "&song=" + URLEncoder.encode(songName, "UTF-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes("UTF-8"));
+            }
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                runOnUiThread(new ScoreSavedToastTask(this));
+            }
+            connection.disconnect();
+        } catch (IOException e) {
+            // The server can't be reached: the score is not saved.
+        }
+    }
+
+    void showNameDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setTitle("Name");
+        dialog.setContentView(R.layout.name_dialog);
+        EditText field = dialog.findViewById(R.id.name_field);
+        field.setText(preferences.getString("NAME1", ""));
+        field.setOnKeyListener(new NameSaveEnterListener(this, field));
+        dialog.findViewById(R.id.name_save).setOnClickListener(new NameSaveButtonListener(this, field));
+        dialog.findViewById(R.id.name_close).setOnClickListener(new DialogCancelListener(this, dialog));
+        dialog.show();
+    }
+
+    void showScoresDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setTitle("High Scores");
+        dialog.setContentView(R.layout.scores_dialog);
+        WebView web = dialog.findViewById(R.id.scores_web);
+        web.setWebViewClient(new ExternalLinkWebViewClient(this));
+        web.loadUrl(getString(R.string.score_url));
+        dialog.findViewById(R.id.scores_close).setOnClickListener(new DialogCloseListener(this, dialog));
+        dialog.show();
     }
 
     @Override
@@ -154,13 +220,21 @@ public class MainGame extends GameActivity {
         for (int i = 0; i < SONG_NAMES.length; i++) {
             menu.add(Menu.NONE, i, i, SONG_NAMES[i]);
         }
+        menu.add(Menu.NONE, MENU_NAME, MENU_NAME, "Name");
+        menu.add(Menu.NONE, MENU_SCORES, MENU_SCORES, "High Scores");
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        synchronized (lock) {
-            chooseSong(item.getItemId());
+        if (item.getItemId() == MENU_NAME) {
+            showNameDialog();
+        } else if (item.getItemId() == MENU_SCORES) {
+            showScoresDialog();
+        } else {
+            synchronized (lock) {
+                chooseSong(item.getItemId());
+            }
         }
         return true;
     }

@@ -5,13 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.google.android.gms.ads.InterstitialAd;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,9 +27,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSoundPool;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+
+import scoreserver.ScoreServer;
 
 /** The game's jobs, each from its start in MainGame. */
 @RunWith(RobolectricTestRunner.class)
@@ -179,7 +192,7 @@ public class MainGameTest {
         assertTrue(game.over);
         assertEquals(1, shows[0]);
         assertTrue(game.interstitialAd.isLoaded());
-        assertTrue(game.rows.rows.contains(findRow(white)));
+        assertTrue(white.positionY + white.getBlockHeight() <= game.getScreenHeight());
 
         tap(next(Tile.PAINT_WHITE));
         assertEquals(1, playbacks().size());
@@ -189,17 +202,6 @@ public class MainGameTest {
         for (int i = 0; i < 4; i++) {
             assertEquals(SongData.patterns[0][i], ((Tile[]) game.rows.rows.get(0))[i].state);
         }
-    }
-
-    Tile[] findRow(Tile tile) {
-        for (Object row : game.rows.rows) {
-            for (Tile t : (Tile[]) row) {
-                if (t == tile) {
-                    return (Tile[]) row;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -238,6 +240,90 @@ public class MainGameTest {
             assertEquals(rate(pitches[song][0]), playbacks().get(playbacks().size() - 1).rate, 1e-6);
             assertEquals(syllables[song][0], game.syllable);
         }
+    }
+
+    @Test
+    public void nameDialogSavesByButtonAndByEnterAndCloses() {
+        game.preferences.edit().putString("NAME1", "Bob").commit();
+        shadowOf(game).clickMenuItem(MainGame.MENU_NAME);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText field = dialog.findViewById(R.id.name_field);
+        assertEquals("Bob", field.getText().toString());
+
+        field.setText("Ann");
+        dialog.findViewById(R.id.name_save).performClick();
+        assertEquals("Ann", game.preferences.getString("NAME1", ""));
+        assertEquals("Name Saved!", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        field.setText("Cy");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("Cy", game.preferences.getString("NAME1", ""));
+        assertEquals("Name Saved!", ShadowToast.getTextOfLatestToast());
+
+        dialog.findViewById(R.id.name_close).performClick();
+        assertTrue(!dialog.isShowing());
+    }
+
+    /** Ends a game with one note played, then waits for the toast that the score thread posts. */
+    String endGameAndWaitForToast() throws InterruptedException {
+        pauseLoop();
+        tap(next(Tile.PAINT_BLACK));
+        tap(next(Tile.PAINT_WHITE));
+        long end = System.currentTimeMillis() + 5000;
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    String scorePage() throws Exception {
+        try (InputStream in = new URL(game.getString(R.string.score_url)).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    HttpServer startScoreServer() throws Exception {
+        return ScoreServer.start(Uri.parse(game.getString(R.string.score_url)).getPort());
+    }
+
+    @Test
+    public void gameEndSendsNamedScoreToServer() throws Exception {
+        HttpServer server = startScoreServer();
+        try {
+            game.preferences.edit().putString("NAME1", "Ann").commit();
+            assertEquals("Score Saved!", endGameAndWaitForToast());
+            assertTrue(scorePage().contains("<tr><td>Ann</td><td>1</td><td>Song 1</td></tr>"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void gameEndWithoutNameAsksForOneAndSendsNothing() throws Exception {
+        HttpServer server = startScoreServer();
+        try {
+            assertEquals("Change name to save score!", endGameAndWaitForToast());
+            assertTrue(!scorePage().contains("<td>"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void scoresDialogShowsServerPageKeepsLinksAndCloses() {
+        shadowOf(game).clickMenuItem(MainGame.MENU_SCORES);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        WebView web = dialog.findViewById(R.id.scores_web);
+        assertEquals(game.getString(R.string.score_url), shadowOf(web).getLastLoadedUrl());
+
+        String link = "http://127.0.0.1:1/other";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        assertEquals(link, shadowOf(web).getLastLoadedUrl());
+
+        dialog.findViewById(R.id.scores_close).performClick();
+        assertTrue(!dialog.isShowing());
     }
 
     AlertDialog pressBack() {
