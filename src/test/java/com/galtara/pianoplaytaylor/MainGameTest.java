@@ -1,6 +1,7 @@
 package com.galtara.pianoplaytaylor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -16,6 +19,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.galtara.engine.HitBox;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSoundPool;
@@ -38,7 +44,7 @@ import java.util.List;
 
 import scoreserver.ScoreServer;
 
-/** The game's jobs, each from its start in MainGame. */
+/** The game's jobs, each from its start in MainGame, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MainGameTest {
     ActivityController<MainGame> controller;
@@ -120,6 +126,7 @@ public class MainGameTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void startShowsFirstSongAndLoopMovesTiles() throws Exception {
         int block = row(0)[0].getBlockHeight();
         assertEquals(4, game.rows.rows.size());
@@ -135,6 +142,12 @@ public class MainGameTest {
             assertEquals(3, white);
         }
         assertTrue(3 * block <= game.getScreenHeight());
+        Bitmap screen = Bitmap.createBitmap(game.getScreenWidth(), game.getScreenHeight(), Bitmap.Config.ARGB_8888);
+        game.draw(new Canvas(screen));
+        for (int i = 0; i < 4; i++) {
+            int color = SongData.patterns[0][i] == Tile.PAINT_BLACK ? R.color.black : R.color.white;
+            assertEquals(game.getResources().getColor(color), screen.getPixel(i * row(0)[0].getBlockWidth() + 5, 2 * block + 5));
+        }
 
         Tile lowest = row(0)[0];
         lowest.setTarget(3 * block, 4);
@@ -196,7 +209,7 @@ public class MainGameTest {
 
         tap(next(Tile.PAINT_WHITE));
         assertEquals(1, playbacks().size());
-        assertTrue(!game.over);
+        assertFalse(game.over);
         assertEquals(0, game.score);
         assertEquals(4, game.rows.rows.size());
         for (int i = 0; i < 4; i++) {
@@ -262,7 +275,7 @@ public class MainGameTest {
         assertEquals("Name Saved!", ShadowToast.getTextOfLatestToast());
 
         dialog.findViewById(R.id.name_close).performClick();
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 
     /** Ends a game with one note played, then waits for the toast that the score thread posts. */
@@ -305,7 +318,7 @@ public class MainGameTest {
         HttpServer server = startScoreServer();
         try {
             assertEquals("Change name to save score!", endGameAndWaitForToast());
-            assertTrue(!scorePage().contains("<td>"));
+            assertFalse(scorePage().contains("<td>"));
         } finally {
             server.stop(0);
         }
@@ -323,7 +336,7 @@ public class MainGameTest {
         assertEquals(link, shadowOf(web).getLastLoadedUrl());
 
         dialog.findViewById(R.id.scores_close).performClick();
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 
     AlertDialog pressBack() {
@@ -347,9 +360,86 @@ public class MainGameTest {
         Intent more = shadowOf(game).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, more.getAction());
         assertEquals(game.getString(R.string.link_dev), more.getDataString());
-        assertTrue(!game.isFinishing());
+        assertFalse(game.isFinishing());
 
         click(pressBack(), DialogInterface.BUTTON_POSITIVE);
         assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void tileEasesByStepThenSnapsToTarget() {
+        Tile tile = new Tile(0, 0, game, Tile.PAINT_BLACK);
+        tile.setTarget(100, 30);
+        tile.update();
+        assertEquals(30f, tile.positionY, 0);
+        tile.update();
+        assertEquals(60f, tile.positionY, 0);
+        tile.update();
+        assertEquals(100f, tile.positionY, 0);
+
+        tile.setPositionY(105);
+        tile.setTarget(100, 8);
+        tile.update();
+        assertEquals(100f, tile.positionY, 0);
+    }
+
+    @Test
+    public void resetTickAndAddRowAtNonLoopingEnd() {
+        int[][] pattern = {{0, 1, 1, 1}, {1, 0, 1, 1}, {1, 1, 0, 1}, {1, 1, 1, 0}, {1, 0, 1, 1}};
+        TileRowManager manager = new TileRowManager(game, pattern, 1000);
+        manager.setLooping(false);
+        manager.reset();
+        int block = ((Tile[]) manager.rows.get(0))[0].getBlockHeight();
+        assertEquals(4, manager.rows.size());
+        assertEquals(2 * block, manager.getFirstRowY());
+        assertEquals(-block, manager.getLastRowTargetY());
+
+        manager.tick();
+        assertEquals(4, manager.rows.size());
+
+        manager.alignRows();
+        manager.tick();
+        assertEquals(3 * block, manager.getFirstRowY());
+        assertEquals(5, manager.rows.size());
+        assertEquals(-block, manager.getLastRowTargetY());
+        assertEquals(Tile.PAINT_BLACK, ((Tile[]) manager.rows.get(4))[1].state);
+
+        manager.alignRows();
+        assertFalse(manager.addRow());
+        assertEquals(5, manager.rows.size());
+
+        manager.setLooping(true);
+        manager.reset();
+        manager.addRow();
+        assertTrue(manager.addRow());
+        assertEquals(Tile.PAINT_BLACK, ((Tile[]) manager.rows.get(5))[0].state);
+    }
+
+    @Test
+    public void hitBoxHoldsItsLeftAndTopEdgesOnly() {
+        HitBox box = new HitBox();
+        assertTrue(box.contains(10, 20, 30, 40, 10, 20));
+        assertTrue(box.contains(10, 20, 30, 40, 39, 59));
+        assertFalse(box.contains(10, 20, 30, 40, 40, 30));
+        assertFalse(box.contains(10, 20, 30, 40, 20, 60));
+        assertFalse(box.contains(10, 20, 30, 40, 9, 30));
+        assertFalse(box.contains(10, 20, 30, 40, 20, 19));
+    }
+
+    @Test
+    public void adLoadTaskSkipsLoadedAd() {
+        int[] loads = {0};
+        game.interstitialAd = new InterstitialAd(game) {
+            @Override
+            public void loadAd(AdRequest request) {
+                loads[0]++;
+                super.loadAd(request);
+            }
+        };
+        game.interstitialAd.setAdUnitId(game.getString(R.string.ad_unit_id));
+        new AdLoadTask(game).run();
+        new AdLoadTask(game).run();
+        assertEquals(1, loads[0]);
+        assertTrue(game.interstitialAd.isLoaded());
     }
 }
