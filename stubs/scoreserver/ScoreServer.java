@@ -39,7 +39,6 @@ public class ScoreServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        int status = 200;
         String body;
         if ("POST".equals(exchange.getRequestMethod())) {
             Map<String, String> form = new HashMap<>();
@@ -49,23 +48,16 @@ public class ScoreServer {
                 form.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
                         parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
             }
-            try {
-                synchronized (scores) {
-                    scores.add(new Score(form.getOrDefault("name", ""), Integer.parseInt(form.get("score")),
-                            form.getOrDefault("song", "")));
-                }
-                body = "OK";
-            } catch (NumberFormatException e) {
-                status = 400;
-                body = "score must be a whole number";
+            synchronized (scores) {
+                scores.add(new Score(form.get("name"), Integer.parseInt(form.get("score")), form.get("song")));
             }
+            body = "OK";
         } else {
             body = page();
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type",
-                body.startsWith("<") ? "text/html; charset=utf-8" : "text/plain; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

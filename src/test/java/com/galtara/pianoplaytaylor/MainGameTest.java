@@ -117,7 +117,6 @@ public class MainGameTest {
                 super.show();
             }
         };
-        game.interstitialAd.setAdUnitId(game.getString(R.string.ad_unit_id));
         return shows;
     }
 
@@ -436,7 +435,6 @@ public class MainGameTest {
                 super.loadAd(request);
             }
         };
-        game.interstitialAd.setAdUnitId(game.getString(R.string.ad_unit_id));
         new AdLoadTask(game).run();
         new AdLoadTask(game).run();
         assertEquals(1, loads[0]);
