@@ -112,11 +112,11 @@ public class MainGame extends GameActivity {
             restart();
             return;
         }
-        for (Object row : rows.rows) {
-            if (isPlayed((Tile[]) row)) {
+        for (Tile[] row : rows.rows) {
+            if (isPlayed(row)) {
                 continue;
             }
-            for (Tile tile : (Tile[]) row) {
+            for (Tile tile : row) {
                 if (tile.isTouched(event)) {
                     if (tile.state == Tile.PAINT_BLACK) {
                         play(tile);

@@ -73,7 +73,7 @@ public class Tile {
             positionY += step;
         }
 
-        if (Math.abs((positionY - targetY)) <= step) {
+        if (Math.abs(positionY - targetY) <= step) {
             positionY = targetY;
         }
     }
@@ -96,10 +96,9 @@ public class Tile {
     public void draw(Canvas canvas) {
         for (int i = 0; i < paints.length; i++) {
             // Only the paint whose index equals state is drawn, so a state outside 0..3 draws
-            // nothing. The width is a quarter of the screen, while isTouched uses getBlockWidth;
-            // the two match only when blocks_per_row is 4.
+            // nothing.
             if (i == state) {
-                canvas.drawRect(positionX, positionY, positionX + game.getScreenWidth() / 4, positionY + getBlockHeight(), paints[i]);
+                canvas.drawRect(positionX, positionY, positionX + getBlockWidth(), positionY + getBlockHeight(), paints[i]);
             }
         }
         if (game.debugMode) {
@@ -109,18 +108,18 @@ public class Tile {
     }
 
     public boolean isTouched(MotionEvent event) {
-        return (hitTester.contains((int) positionX, (int) positionY, getBlockWidth(), getBlockHeight(), (int) event.getX(), (int) event.getY()));
+        return hitTester.contains((int) positionX, (int) positionY, getBlockWidth(), getBlockHeight(), (int) event.getX(), (int) event.getY());
     }
 
     /**
-     * The cast truncates to whole pixels.
+     * The integer division truncates to whole pixels.
      */
     public int getBlockHeight() {
-        return ((int) (game.getScreenHeight() / game.getResources().getInteger(R.integer.blocks_per_row)));
+        return game.getScreenHeight() / game.getResources().getInteger(R.integer.blocks_per_row);
     }
 
     public int getBlockWidth() {
-        return ((int) (game.getScreenWidth() / game.getResources().getInteger(R.integer.blocks_per_row)));
+        return game.getScreenWidth() / game.getResources().getInteger(R.integer.blocks_per_row);
     }
 
     public void setStateColor1() {

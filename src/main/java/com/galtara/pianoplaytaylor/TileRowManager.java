@@ -16,7 +16,7 @@ public class TileRowManager {
      */
     GameActivity game;
     int[][] pattern;
-    ArrayList rows = new ArrayList();
+    ArrayList<Tile[]> rows = new ArrayList<>();
     int rowIndex = 0;
     boolean looping = true;
     int speed = 0;
@@ -35,7 +35,7 @@ public class TileRowManager {
         for (int j = 0; j < rows.size(); j++) {
             // Every Tile[] must hold at least blocks_per_row tiles.
             for (int i = 0; i < game.getResources().getInteger(R.integer.blocks_per_row); i++) {
-                ((Tile[]) rows.get(j))[i].setTarget(((Tile[]) rows.get(j))[i].targetY + ((Tile[]) rows.get(j))[i].getBlockHeight(), speed);
+                rows.get(j)[i].setTarget(rows.get(j)[i].targetY + rows.get(j)[i].getBlockHeight(), speed);
             }
         }
     }
@@ -43,7 +43,7 @@ public class TileRowManager {
     public void drawRows(Canvas c) {
         for (int j = 0; j < rows.size(); j++) {
             for (int i = 0; i < game.getResources().getInteger(R.integer.blocks_per_row); i++) {
-                ((Tile[]) rows.get(j))[i].draw(c);
+                rows.get(j)[i].draw(c);
             }
         }
     }
@@ -59,7 +59,7 @@ public class TileRowManager {
     public void shiftRows() {
         for (int j = 0; j < rows.size(); j++) {
             for (int i = 0; i < game.getResources().getInteger(R.integer.blocks_per_row); i++) {
-                ((Tile[]) rows.get(j))[i].setTarget(((Tile[]) rows.get(j))[i].targetY - ((Tile[]) rows.get(j))[i].getBlockHeight(), speed * 2);
+                rows.get(j)[i].setTarget(rows.get(j)[i].targetY - rows.get(j)[i].getBlockHeight(), speed * 2);
             }
         }
     }
@@ -95,7 +95,7 @@ public class TileRowManager {
     public void tick() {
         for (int j = 0; j < rows.size(); j++) {
             for (int i = 0; i < game.getResources().getInteger(R.integer.blocks_per_row); i++) {
-                ((Tile[]) rows.get(j))[i].update();
+                rows.get(j)[i].update();
             }
         }
         // Keeps a spare row above the screen. With a block of 200, a top target of -100 is greater
@@ -114,15 +114,15 @@ public class TileRowManager {
      * Returns 0 when there are no rows, so the first row starts one block above 0.
      */
     public int getLastRowBottom() {
-        return (int) (rows.size() == 0 ? 0 : ((Tile[]) rows.get(rows.size() - 1))[0].positionY);
+        return (int) (rows.size() == 0 ? 0 : rows.get(rows.size() - 1)[0].positionY);
     }
 
     public int getFirstRowY() {
-        return (int) (rows.size() == 0 ? 0 : ((Tile[]) rows.get(0))[0].positionY);
+        return (int) (rows.size() == 0 ? 0 : rows.get(0)[0].positionY);
     }
 
     public int getLastRowTargetY() {
-        return (rows.size() == 0 ? 0 : ((Tile[]) rows.get(rows.size() - 1))[0].targetY);
+        return rows.size() == 0 ? 0 : rows.get(rows.size() - 1)[0].targetY;
     }
 
     /**
@@ -139,7 +139,7 @@ public class TileRowManager {
         addRow();
         for (int j = 0; j < rows.size(); j++) {
             for (int i = 0; i < game.getResources().getInteger(R.integer.blocks_per_row); i++) {
-                ((Tile[]) rows.get(j))[i].setPositionY(((Tile[]) rows.get(j))[i].positionY + ((game.getScreenHeight() / game.getResources().getInteger(R.integer.blocks_per_row)) * 3));
+                rows.get(j)[i].setPositionY(rows.get(j)[i].positionY + ((game.getScreenHeight() / game.getResources().getInteger(R.integer.blocks_per_row)) * 3));
             }
         }
     }

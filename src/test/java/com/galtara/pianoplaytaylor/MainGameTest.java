@@ -79,9 +79,9 @@ public class MainGameTest {
 
     /** The tile of the given state in the lowest row not yet played. */
     Tile next(int state) {
-        for (Object row : game.rows.rows) {
-            if (!MainGame.isPlayed((Tile[]) row)) {
-                for (Tile tile : (Tile[]) row) {
+        for (Tile[] row : game.rows.rows) {
+            if (!MainGame.isPlayed(row)) {
+                for (Tile tile : row) {
                     if (tile.state == state) {
                         return tile;
                     }
@@ -121,7 +121,7 @@ public class MainGameTest {
     }
 
     Tile[] row(int index) {
-        return (Tile[]) game.rows.rows.get(index);
+        return game.rows.rows.get(index);
     }
 
     @Test
@@ -182,7 +182,7 @@ public class MainGameTest {
     public void tapOnRowAboveLowestUnplayedDoesNothing() {
         pauseLoop();
         Tile aboveBlack = null;
-        for (Tile tile : (Tile[]) game.rows.rows.get(1)) {
+        for (Tile tile : game.rows.rows.get(1)) {
             if (tile.state == Tile.PAINT_BLACK) {
                 aboveBlack = tile;
             }
@@ -212,7 +212,7 @@ public class MainGameTest {
         assertEquals(0, game.score);
         assertEquals(4, game.rows.rows.size());
         for (int i = 0; i < 4; i++) {
-            assertEquals(SongData.patterns[0][i], ((Tile[]) game.rows.rows.get(0))[i].state);
+            assertEquals(SongData.patterns[0][i], game.rows.rows.get(0)[i].state);
         }
     }
 
@@ -245,7 +245,7 @@ public class MainGameTest {
             assertEquals(0, game.score);
             for (int j = 0; j < 4; j++) {
                 for (int i = 0; i < 4; i++) {
-                    assertEquals(patterns[song][j][i], ((Tile[]) game.rows.rows.get(j))[i].state);
+                    assertEquals(patterns[song][j][i], game.rows.rows.get(j)[i].state);
                 }
             }
             tap(next(Tile.PAINT_BLACK));
@@ -388,7 +388,7 @@ public class MainGameTest {
         TileRowManager manager = new TileRowManager(game, pattern, 1000);
         manager.setLooping(false);
         manager.reset();
-        int block = ((Tile[]) manager.rows.get(0))[0].getBlockHeight();
+        int block = manager.rows.get(0)[0].getBlockHeight();
         assertEquals(4, manager.rows.size());
         assertEquals(2 * block, manager.getFirstRowY());
         assertEquals(-block, manager.getLastRowTargetY());
@@ -401,7 +401,7 @@ public class MainGameTest {
         assertEquals(3 * block, manager.getFirstRowY());
         assertEquals(5, manager.rows.size());
         assertEquals(-block, manager.getLastRowTargetY());
-        assertEquals(Tile.PAINT_BLACK, ((Tile[]) manager.rows.get(4))[1].state);
+        assertEquals(Tile.PAINT_BLACK, manager.rows.get(4)[1].state);
 
         manager.alignRows();
         assertFalse(manager.addRow());
@@ -411,7 +411,7 @@ public class MainGameTest {
         manager.reset();
         manager.addRow();
         assertTrue(manager.addRow());
-        assertEquals(Tile.PAINT_BLACK, ((Tile[]) manager.rows.get(5))[0].state);
+        assertEquals(Tile.PAINT_BLACK, manager.rows.get(5)[0].state);
     }
 
     @Test
