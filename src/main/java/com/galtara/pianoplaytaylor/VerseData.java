@@ -1,28 +1,28 @@
 package com.galtara.pianoplaytaylor;
 
 /**
- * VerseData holds the note pitches, lyric syllables and step patterns of the verse.
+ * VerseData holds the note pitches, lyric syllables and tile patterns of the verse.
  */
 public interface VerseData {
 
-    // Four-step patterns, each with one step switched off (0).
-    int[] pitchPatternA = {1, 1, 0, 1};
+    // Rows of four tiles, each with one black tile (0) and three white (1).
+    int[] blackColumn2 = {1, 1, 0, 1};
     /**
      * These hold the same values as the patterns in MelodyData but are separate array objects, so
-     * changing one set leaves the other untouched. The off step is at index 2 in pitchPatternA and
-     * at index 0 here.
+     * changing one set leaves the other untouched. The black tile is at index 2 in blackColumn2
+     * and at index 0 here.
      */
-    int[] pitchPatternB = {0, 1, 1, 1};
+    int[] blackColumn0 = {0, 1, 1, 1};
     /**
-     * Off step at index 1. The contents stay writable despite the implicit final, and every
+     * Black tile at index 1. The contents stay writable despite the implicit final, and every
      * patternOrder entry naming this array sees any change.
      */
-    int[] pitchPatternC = {1, 0, 1, 1};
+    int[] blackColumn1 = {1, 0, 1, 1};
     /**
-     * Off step at index 3. Keep these declared above patternOrder, which refers to them by simple
+     * Black tile at index 3. Keep these declared above patternOrder, which refers to them by simple
      * name in its initializer.
      */
-    int[] pitchPatternD = {1, 1, 1, 0};
+    int[] blackColumn3 = {1, 1, 1, 0};
     // @formatter:off
     int[] verseNotePitches = {
             32, 32, 32, 32, 34, 36, 29, 27, 24,
@@ -47,11 +47,9 @@ public interface VerseData {
     // One pattern per note of verseNotePitches, in the same order.
     // @formatter:off
     int[][] patternOrder = {
-            pitchPatternD, pitchPatternA, pitchPatternA, pitchPatternC, pitchPatternA, pitchPatternD, pitchPatternA, pitchPatternC, pitchPatternB, pitchPatternA, pitchPatternA, pitchPatternC, pitchPatternC, pitchPatternA, pitchPatternD, pitchPatternA, pitchPatternC, pitchPatternB,
-            pitchPatternD, pitchPatternA, pitchPatternC, pitchPatternC, pitchPatternA, pitchPatternD, pitchPatternA, pitchPatternC, pitchPatternB, pitchPatternA, pitchPatternC, pitchPatternC, pitchPatternB, pitchPatternC, pitchPatternA, pitchPatternA, pitchPatternD, pitchPatternC,
-            pitchPatternD, pitchPatternB, pitchPatternC, pitchPatternD, pitchPatternA, pitchPatternC, pitchPatternB, pitchPatternA, pitchPatternA, pitchPatternC, pitchPatternC, pitchPatternA, pitchPatternD, pitchPatternA, pitchPatternC, pitchPatternB, pitchPatternD,
-            pitchPatternA, pitchPatternC, pitchPatternC, pitchPatternA, pitchPatternD, pitchPatternA, pitchPatternC, pitchPatternB, pitchPatternA, pitchPatternC, pitchPatternC, pitchPatternB, pitchPatternC, pitchPatternA, pitchPatternA, pitchPatternD, pitchPatternC, pitchPatternD
+            blackColumn3, blackColumn2, blackColumn2, blackColumn1, blackColumn2, blackColumn3, blackColumn2, blackColumn1, blackColumn0, blackColumn2, blackColumn2, blackColumn1, blackColumn1, blackColumn2, blackColumn3, blackColumn2, blackColumn1, blackColumn0,
+            blackColumn3, blackColumn2, blackColumn1, blackColumn1, blackColumn2, blackColumn3, blackColumn2, blackColumn1, blackColumn0, blackColumn2, blackColumn1, blackColumn1, blackColumn0, blackColumn1, blackColumn2, blackColumn2, blackColumn3, blackColumn1,
+            blackColumn3, blackColumn0, blackColumn1, blackColumn3, blackColumn2, blackColumn1, blackColumn0, blackColumn2, blackColumn2, blackColumn1, blackColumn1, blackColumn2, blackColumn3, blackColumn2, blackColumn1, blackColumn0, blackColumn3,
+            blackColumn2, blackColumn1, blackColumn1, blackColumn2, blackColumn3, blackColumn2, blackColumn1, blackColumn0, blackColumn2, blackColumn1, blackColumn1, blackColumn0, blackColumn1, blackColumn2, blackColumn2, blackColumn3, blackColumn1, blackColumn3
     };  // @formatter:on
 }
-
-// End of file VerseData.java
