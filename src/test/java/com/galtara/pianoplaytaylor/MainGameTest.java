@@ -160,8 +160,8 @@ public class MainGameTest {
     @Test
     public void blackTapPlaysNextNoteAndMovesRowsDown() {
         pauseLoop();
-        int block = next(Tile.PAINT_BLACK).getBlockHeight();
         Tile black = next(Tile.PAINT_BLACK);
+        int block = black.getBlockHeight();
         tap(black);
         assertEquals(Tile.PAINT_COLOR1, black.state);
         assertEquals(1, playbacks().size());
